@@ -46,6 +46,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        setTheme(Constant.theme);
         super.onCreate(savedInstanceState);
 
         // The first argument sets the logcat level to VERBOSE. The second sets the on-screen alert
