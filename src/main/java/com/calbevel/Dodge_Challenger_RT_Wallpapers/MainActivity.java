@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -56,26 +57,26 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // device is unsubscribed when the user turns notifications off.
         OneSignal.startInit(this).inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification).unsubscribeWhenNotificationsAreDisabled(true).init();
         setContentView(R.layout.activity_main);
-        Toolbar toolbar2 = (Toolbar) findViewById(R.id.toolbar);
-        // 1024 is the platform fullscreen window flag; clearing it keeps the status bar visible.
-        getWindow().clearFlags(1024);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        // Clearing FULLSCREEN keeps the status bar visible.
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // This must come before getSupportActionBar(), which returns null until a toolbar is
         // installed as the action bar.
-        setSupportActionBar(toolbar2);
+        setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         this.dialog = new ProgressDialog(this);
-        ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
         // This is null when there is no active network. It is read only here, so later checks in
         // this class see this snapshot, not the current state.
         this.info = connectivityManager.getActiveNetworkInfo();
         // This is only a notice; loading goes ahead either way.
         if (this.info != null) {
-            Toast.makeText(this, "Loading..", 0).show();
+            Toast.makeText(this, "Loading..", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(this, "No Internet Connection!", 1).show();
+            Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_LONG).show();
         }
-        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        this.recyclerView = findViewById(R.id.recyclerview);
         // This tells the RecyclerView that its own size does not depend on the adapter contents,
         // so item changes do not relayout the whole view.
         this.recyclerView.setHasFixedSize(true);
@@ -187,8 +188,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // The list must be complete and the RecyclerView found before this call, because the
         // adapter is built from both.
         getdata();
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar2, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         // This is called after the listener is added so the hamburger icon matches whether the
         // drawer is currently open.
@@ -207,7 +208,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back closes an open drawer first. The activity is left only when the drawer is already
         // closed.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -256,7 +257,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             if (this.info != null) {
                 getdata();
             } else {
-                Toast.makeText(this, "Internet Not Connected!", 0).show();
+                Toast.makeText(this, "Internet Not Connected!", Toast.LENGTH_SHORT).show();
             }
         }
         // Handled items still fall through to the superclass, whose result is returned.
@@ -293,14 +294,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         } else if (id == R.id.more_app) {
             MoreApp();
         } else if (id == R.id.shere) {
-            Intent share = new Intent("android.intent.action.SEND");
+            Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
             String subject = getString(R.string.app_name);
             // The link is built from the runtime package name, so it follows the installed
             // application id. rateme() instead reads the package from a string resource.
             String body = "https://play.google.com/store/apps/details?id=" + getPackageName();
-            share.putExtra("android.intent.extra.SUBJECT", subject);
-            share.putExtra("android.intent.extra.TEXT", body);
+            share.putExtra(Intent.EXTRA_SUBJECT, subject);
+            share.putExtra(Intent.EXTRA_TEXT, body);
             startActivity(Intent.createChooser(share, "shere Using"));
         } else if (id == R.id.exit) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
@@ -332,9 +333,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // The market scheme is handled only by an installed store app. Without one,
             // startActivity throws ActivityNotFoundException and the web URL below is opened
             // instead.
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://developer?id=" + getString(R.string.developer_id))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=" + getString(R.string.developer_id))));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(R.string.developer_id))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(R.string.developer_id))));
         }
     }
 
@@ -346,9 +347,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         try {
             // If no app handles the market scheme, the catch opens the same listing over plain
             // HTTP.
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getString(R.string.app_package_name))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getString(R.string.app_package_name))));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.app_package_name))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.app_package_name))));
         }
     }
 }
