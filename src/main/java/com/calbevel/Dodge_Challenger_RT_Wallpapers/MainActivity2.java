@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -64,9 +63,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         setContentView(R.layout.activity_main);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        Window window = getWindow();
         // Clearing FULLSCREEN keeps the status bar visible above the toolbar.
-        window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // This has to come before getSupportActionBar(), which returns null until an action bar
         // has been set.
         setSupportActionBar(toolbar);
@@ -287,8 +285,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                     dialog.cancel();
                 }
             });
-            android.app.AlertDialog alertDialog = builder.create();
-            alertDialog.show();
+            builder.create().show();
         }
         if (id == R.id.action_search) {
             // The screen is relaunched with its original intent. info is the value captured in
@@ -348,13 +345,13 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         } else if (id == R.id.shere) {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            String share = getString(R.string.app_name);
+            String subject = getString(R.string.app_name);
 
             // The package name is read at runtime, so the shared link follows the installed
             // applicationId.
-            String share2 = "https://play.google.com/store/apps/details?id=" + getPackageName();
-            intent.putExtra(Intent.EXTRA_SUBJECT, share);
-            intent.putExtra(Intent.EXTRA_TEXT, share2);
+            String body = "https://play.google.com/store/apps/details?id=" + getPackageName();
+            intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+            intent.putExtra(Intent.EXTRA_TEXT, body);
             // The chooser makes the user pick a target app on every share instead of using a saved
             // default.
             startActivity(Intent.createChooser(intent, "shere Using"));
@@ -373,8 +370,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                     dialog.cancel();
                 }
             });
-            android.app.AlertDialog alertDialog = builder.create();
-            alertDialog.show();
+            builder.create().show();
         }
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
