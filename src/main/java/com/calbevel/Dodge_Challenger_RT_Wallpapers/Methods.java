@@ -1,5 +1,7 @@
 package com.calbevel.Dodge_Challenger_RT_Wallpapers;
 
+import android.graphics.Color;
+
 /**
  * Maps a stored colour value to a theme style resource.
  */
@@ -21,7 +23,7 @@ class Methods {
                 Constant.theme = R.style.AppTheme_red;
                 break;
 
-            case -16777216:
+            case Color.BLACK:
                 Constant.theme = R.style.AppTheme_black;
                 break;
 
